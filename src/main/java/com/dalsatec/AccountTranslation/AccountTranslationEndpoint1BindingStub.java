@@ -11,7 +11,6 @@ import javax.xml.rpc.ParameterMode;
 import org.apache.axis.client.*;
 import org.apache.axis.encoding.ser.*;
 
-/** Sends accountTranslation as one document/literal SOAP call. */
 public class AccountTranslationEndpoint1BindingStub extends Stub implements AccountTranslation {
 
     public AccountTranslationEndpoint1BindingStub() {
@@ -33,6 +32,7 @@ public class AccountTranslationEndpoint1BindingStub extends Stub implements Acco
         }
         QName request = qname(AccountTranslationRequest.class), fault = qname(Status.class);
         call.addParameter(request, request, ParameterMode.IN);
+        call.setReturnType(qname(AccountTranslationResponse.class));
         call.addFault(fault, Status.class, fault, true);
         return (AccountTranslationResponse) call.invoke(request, new Object[] {accountTranslationRequest});
     }
