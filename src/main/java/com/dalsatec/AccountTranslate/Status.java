@@ -2,7 +2,6 @@ package com.dalsatec.AccountTranslate;
 
 import org.apache.axis.AxisFault;
 
-/** The service's status, and its SOAP fault. */
 public class Status extends AxisFault {
     private String statusCD;
     private String statusDesc;

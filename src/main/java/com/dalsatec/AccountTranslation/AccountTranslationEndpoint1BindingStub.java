@@ -37,7 +37,6 @@ public class AccountTranslationEndpoint1BindingStub extends Stub implements Acco
         return (AccountTranslationResponse) call.invoke(request, new Object[] {accountTranslationRequest});
     }
 
-    // A bean's element and type name; the request's names the operation too.
     private static QName qname(Class type) {
         return new QName("urn:AccountTranslate", type.getSimpleName());
     }
