@@ -30,12 +30,14 @@ public class AccountTranslationStandIn implements AccountTranslation {
         AccountTranslationResponse response = new AccountTranslationResponse();
         response.setStatus(status);
         String found = accounts.getProperty(key);
-        if (found == null) {
+        if (found == null || found.isEmpty()) {
             status.setStatusCD("4");
             status.setStatusDesc("Account not found");
-            status.setCICSStatus(new CICSStatus());
-            status.getCICSStatus().setResponseCode("13");
-            status.getCICSStatus().setResponseMessage("NOTFND");
+            if (found == null) {
+                status.setCICSStatus(new CICSStatus());
+                status.getCICSStatus().setResponseCode("13");
+                status.getCICSStatus().setResponseMessage("NOTFND");
+            }
             return response;
         }
         String[] fields = found.split(" ");

@@ -92,15 +92,13 @@ public class AccountTranslationService implements DalsatecBackendProxy {
 
 			// Only a zero status returns the accounts array; error details stay in the log.
 			if(retCode == 0) {
-				output.put("backendOutput", "{\"retCode\":\"" + retCode + "\",\"returnMessage\":\"" + resp.getStatus().getStatusDesc() + "\",\"AccountsArray\":" + jsonAcctArray + "}");
-				logStr = "{\"retCode\":\"" + retCode + "\",\"returnMessage\":\"" + resp.getStatus().getStatusDesc()	+ "\"}";
+				output.put("backendOutput", "{\"retCode\":\"" + retCode + "\",\"returnMessage\":" + JSONObject.quote(resp.getStatus().getStatusDesc()) + ",\"AccountsArray\":" + jsonAcctArray + "}");
+				logStr = "{\"retCode\":\"" + retCode + "\",\"returnMessage\":" + JSONObject.quote(resp.getStatus().getStatusDesc())	+ "}";
 				logger.info("WebService retCode is zero " + logStr);
 			} else {
-				// If the CICS status is absent, the log line below throws and the catch replaces
-				// this output with retCode -1.
-				output.put("backendOutput", "{\"retCode\":\"" + retCode + "\",\"returnMessage\":\"" + resp.getStatus().getStatusDesc()	+ "\"}");
-				logStr = "{\"retCode\":\"" + retCode + "\",\"returnMessage\":\"" + resp.getStatus().getStatusDesc()
-						+ "\",\"CICSS_ResponseCode\":\"" + resp.getStatus().getCICSStatus().getResponseCode() + "\",\"CICSS_ResponseMessage\":\"" + resp.getStatus().getCICSStatus().getResponseMessage() + "\"}";
+				output.put("backendOutput", "{\"retCode\":\"" + retCode + "\",\"returnMessage\":" + JSONObject.quote(resp.getStatus().getStatusDesc())	+ "}");
+				logStr = "{\"retCode\":\"" + retCode + "\",\"returnMessage\":" + JSONObject.quote(resp.getStatus().getStatusDesc())
+						+ ",\"CICSS_ResponseCode\":\"" + (resp.getStatus().getCICSStatus() == null ? null : resp.getStatus().getCICSStatus().getResponseCode()) + "\",\"CICSS_ResponseMessage\":\"" + (resp.getStatus().getCICSStatus() == null ? null : resp.getStatus().getCICSStatus().getResponseMessage()) + "\"}";
 				logger.error("WebService retCode is non-zero " + logStr);
 				
 			}

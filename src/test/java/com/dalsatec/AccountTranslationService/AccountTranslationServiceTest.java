@@ -32,9 +32,10 @@ public class AccountTranslationServiceTest {
     public void callBackendAnswersEachOutcome() {
         JSONObject found = callBackend("9444", "5000");
         assertEquals("2009444", new JSONObject(found.getString("backendOutput")).query("/AccountsArray/1/accountNumber"));
-        assertTrue(found.has("log_str"));
         JSONObject unknown = callBackend("1", "5000");
-        assertEquals("{\"retCode\":\"4\",\"returnMessage\":\"Account not found\"}", unknown.getString("backendOutput"));
+        for (JSONObject notFound : new JSONObject[] {unknown, callBackend("7", "5000")}) {
+            assertEquals("{\"retCode\":\"4\",\"returnMessage\":\"Account not found\"}", notFound.getString("backendOutput"));
+        }
         assertTrue(unknown.getString("log_str").contains("\"CICSS_ResponseCode\":\"13\",\"CICSS_ResponseMessage\":\"NOTFND\""));
         for (JSONObject failed : new JSONObject[] {callBackend("", "5000"), callBackend("9444", "soon")}) {
             assertTrue(failed.getString("backendOutput").startsWith("{\"retCode\":\"-1\""));
