@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.dalsatec.AccountTranslate.AccountTranslationRequest;
 import com.dalsatec.AccountTranslate.AccountTranslationResponse;
 import com.dalsatec.AccountTranslate.BankDetails;
+import com.dalsatec.AccountTranslate.CICSStatus;
 import com.dalsatec.AccountTranslation.AccountTranslationEndpoint1BindingStub;
 import com.dalsatec.backend.DalsatecBackendProxy;
 
@@ -96,9 +97,10 @@ public class AccountTranslationService implements DalsatecBackendProxy {
 				logStr = "{\"retCode\":\"" + retCode + "\",\"returnMessage\":" + JSONObject.quote(resp.getStatus().getStatusDesc())	+ "}";
 				logger.info("WebService retCode is zero " + logStr);
 			} else {
+				CICSStatus cics = resp.getStatus().getCICSStatus();
 				output.put("backendOutput", "{\"retCode\":\"" + retCode + "\",\"returnMessage\":" + JSONObject.quote(resp.getStatus().getStatusDesc())	+ "}");
 				logStr = "{\"retCode\":\"" + retCode + "\",\"returnMessage\":" + JSONObject.quote(resp.getStatus().getStatusDesc())
-						+ ",\"CICSS_ResponseCode\":\"" + (resp.getStatus().getCICSStatus() == null ? null : resp.getStatus().getCICSStatus().getResponseCode()) + "\",\"CICSS_ResponseMessage\":\"" + (resp.getStatus().getCICSStatus() == null ? null : resp.getStatus().getCICSStatus().getResponseMessage()) + "\"}";
+						+ ",\"CICSS_ResponseCode\":\"" + (cics == null ? null : cics.getResponseCode()) + "\",\"CICSS_ResponseMessage\":\"" + (cics == null ? null : cics.getResponseMessage()) + "\"}";
 				logger.error("WebService retCode is non-zero " + logStr);
 				
 			}
